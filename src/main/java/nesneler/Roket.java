@@ -1,6 +1,7 @@
 package nesneler;
 
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Screen;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.Sprite;
@@ -222,6 +223,7 @@ public class Roket extends Empty {
 	 * <li>İlk 5 haritayı geçti değerini 1 arttır.
 	 * <li>İlk 5 haritayı geçti değerini kayıt et.
 	 * <li>Sıradaki haritayı yüklenecek olan olarak ayarla.
+	 * <li>5. haritayı geçtiyse oyun sonu ekranını aç, yoksa sıradaki haritayı aç.
 	 * </ul>
 	 * <li>Eğer ki ilk defa 5. haritadan sonra geçiyorsa.
 	 * <ul>
@@ -230,12 +232,15 @@ public class Roket extends Empty {
 	 * </ul>
 	 */
 	public void bolumGec() {
+		Screen sonrakiEkran = game.oyunEkrani;
 		// The first five levels are unlocked one after another and saved. After that, each pass
 		// loads a random map.
 		if (game.ilk5HaritayiGectiMi < 5) {
 			game.ilk5HaritayiGectiMi++;
 			game.kayit.levelKayit(game.ilk5HaritayiGectiMi);
 			game.yuklenenHarita = game.ilk5HaritayiGectiMi;
+			// Passing the fifth map finishes the game once.
+			if (game.ilk5HaritayiGectiMi == 5) sonrakiEkran = game.gameOverEkrani;
 		} else {
 			// MathUtils.random(int, int) includes both ends, so maps 5 through
 			// maksimumHaritaSayisi can be picked.
@@ -243,7 +248,7 @@ public class Roket extends Empty {
 		}
 
 		game.adHandler.showAd();
-		game.setScreen(game.oyunEkrani);
+		game.setScreen(sonrakiEkran);
 	}
 	
 	/**

@@ -160,9 +160,9 @@ public class RocketLand extends Game
 	{
 		maps=new Array<TiledMap>();
 
-		// Loads level0.tmx up to level(maksimumHaritaSayisi-1).tmx. For example, 11 entries in
-		// levels/ give level0 to level9.
-		for(int i = 0; i< maksimumHaritaSayisi; i++)
+		// Loads level0.tmx up to level(maksimumHaritaSayisi).tmx. For example, 11 entries in
+		// levels/ give level0 to level10.
+		for(int i = 0; i<= maksimumHaritaSayisi; i++)
 		{
 			TiledMap map=new TmxMapLoader().load("levels/level" + i + ".tmx");
 			maps.add(map);
