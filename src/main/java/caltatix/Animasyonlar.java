@@ -65,9 +65,9 @@ public class Animasyonlar {
 	 * @param y Animasyonun ait olduğu objenin Y koordinatı
 	 */
 	public void animasyonYeriOrtali(float x, float y) {
-		// This sets the position to the given point plus half the animation's width and height.
-		this.x = x + width/2;
-		this.y = y + height/2;
+		// Half the animation's width and height are taken off, so it is centred on the given point.
+		this.x = x - width/2;
+		this.y = y - height/2;
 	}
 	
 	/**

@@ -76,4 +76,11 @@ public class Map extends Empty {
 		renderer.setView((OrthographicCamera)game.hudViewport.getCamera());
 		renderer.render();
 	}
+
+	/**
+	 * Haritayı çizen nesneyi bellekten siler, harita nesnelerine dokunmaz.
+	 */
+	public void dispose() {
+		((OrthogonalTiledMapRenderer) renderer).dispose();
+	}
 }

@@ -47,6 +47,13 @@ public class OyunEkrani extends ScreenAdapter
     {
         // A world that is stepping now is disposed by render once its step is over.
         if (world != null && !world.isLocked()) world.dispose();
+        // The last level's rocket, fuel bar and map renderer are not drawn again.
+        if (map != null)
+        {
+            map.dispose();
+            roket.dispose();
+            fuel.dispose();
+        }
         // The rocket weighs 1 kg and thrusts 3 upward, so gravity must stay well below 3.
         world = new World(new Vector2(0, -1f), true);
         world.setContactListener(new Carpismalar());

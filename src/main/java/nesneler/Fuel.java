@@ -76,6 +76,17 @@ public class Fuel extends Table
         Pixmap pixmap = new Pixmap(width, height, Pixmap.Format.RGBA8888);
         pixmap.setColor(color);
         pixmap.fill();
-        return new TextureRegionDrawable(new TextureRegion(new Texture(pixmap)));
+        Texture texture = new Texture(pixmap);
+        // The texture has its own copy of the pixels, so the pixmap is no longer needed.
+        pixmap.dispose();
+        return new TextureRegionDrawable(new TextureRegion(texture));
+    }
+
+    public void dispose()
+    {
+        ProgressBar.ProgressBarStyle barStyle = progressBar.getStyle();
+        ((TextureRegionDrawable) barStyle.background).getRegion().getTexture().dispose();
+        ((TextureRegionDrawable) barStyle.knob).getRegion().getTexture().dispose();
+        ((TextureRegionDrawable) barStyle.knobBefore).getRegion().getTexture().dispose();
     }
 }

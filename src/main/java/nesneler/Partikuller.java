@@ -59,4 +59,9 @@ public class Partikuller extends Empty
         particleEffectAtes.setPosition(x, y - 5f/RocketLand.PPM);
         particleEffectDuman.setPosition(x, y - 5f/RocketLand.PPM);
     }
+    public void dispose()
+    {
+        particleEffectAtes.dispose();
+        particleEffectDuman.dispose();
+    }
 }

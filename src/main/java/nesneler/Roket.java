@@ -98,7 +98,9 @@ public class Roket extends Empty {
 		// which skips the rest of the body-dependent work this frame.
 		patla();
 		if (body != null) {
+			// With no fuel left the engine sound stops too, as sagaSolaHareketEt no longer runs.
 			if (fuel >= 1) sagaSolaHareketEt();
+			else game.soundRoket.stop();
 			sprite.setPosition(body.getPosition().x - sprite.getWidth()/2, body.getPosition().y - sprite.getHeight()/2);
 			
 			// The particle emitter sits at the bottom center of the sprite.
@@ -317,6 +319,14 @@ public class Roket extends Empty {
 	 */
 	public void setFuel(int fuel) {
 		this.fuel = fuel;
+	}
+
+	/**
+	 * Roketin resmini ve partiküllerini bellekten siler, roket bir daha çizilmeyecekse çağrılır.
+	 */
+	public void dispose() {
+		sprite.getTexture().dispose();
+		partikuller.dispose();
 	}
 
 }

@@ -85,7 +85,6 @@ public class AndroidLauncher extends AndroidApplication implements AdHandler {
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                interstitialAd.loadAd(adRequest);
                 if (interstitialAd.isLoaded()) {
                     interstitialAd.show();
                 } else {
@@ -96,11 +95,13 @@ public class AndroidLauncher extends AndroidApplication implements AdHandler {
     }
 
     /**
-     * Only builds the request that showAd later passes to loadAd.
+     * Builds a new request and starts loading the interstitial ahead of showAd, since loading takes
+     * a while.
      */
     private void intersitialAdYukle() {
         adRequestBuilder = new AdRequest.Builder();
         adRequest = adRequestBuilder.build();
+        interstitialAd.loadAd(adRequest);
     }
 
     private void loadBanner(){

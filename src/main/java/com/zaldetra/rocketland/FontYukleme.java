@@ -21,6 +21,7 @@ public class FontYukleme {
         parameter.shadowOffsetX = xOffset;
         parameter.shadowOffsetY = yOffset;
         BitmapFont font = generator.generateFont(parameter);
+        generator.dispose();
 
         return font;
     }

@@ -49,6 +49,8 @@ public class AndroidLauncherTest
         Field adRequest = AndroidLauncher.class.getDeclaredField("adRequest");
         adRequest.setAccessible(true);
         Object ilkIstek = adRequest.get(launcher);
+        // The interstitial starts loading at start, ahead of the first showAd.
+        assertEquals(1, interstitialIstekleri());
 
         // The game calls showAd from its own thread.
         Thread oyunThread = new Thread(launcher::showAd);
@@ -56,8 +58,13 @@ public class AndroidLauncherTest
         oyunThread.join();
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertTrue(ShadowLog.getLogsForTag("Ads").stream().anyMatch(l -> l.msg.startsWith("interstitial ca-app-pub-0000000000000000/1111111111")));
+        assertEquals(2, interstitialIstekleri());
         assertNotNull(adRequest.get(launcher));
         assertNotSame(ilkIstek, adRequest.get(launcher));
+    }
+
+    private static long interstitialIstekleri()
+    {
+        return ShadowLog.getLogsForTag("Ads").stream().filter(l -> l.msg.startsWith("interstitial ca-app-pub-0000000000000000/1111111111")).count();
     }
 }
