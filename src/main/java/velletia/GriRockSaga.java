@@ -5,6 +5,7 @@ import com.zaldetra.rocketland.RocketLand;
 
 import caltatix.BodyFactory;
 import caltatix.FizikAnimasyonlar;
+import caltatix.KategoriBitler;
 
 public class GriRockSaga extends FizikAnimasyonlar
 {
@@ -14,6 +15,6 @@ public class GriRockSaga extends FizikAnimasyonlar
         super(game, world, game.assets.atlasGetGriRockSaga(), 200, 200, 64, 64, true, 10f);
         // Java allows no statement before super(), so the body can only be built here, from the
         // inherited x, y, width and height.
-        body = BodyFactory.getDuvarHareketliBody(world, x, y, width, height, this, (short) 8, (short) 2);
+        body = BodyFactory.getDuvarHareketliBody(world, x, y, width, height, this, KategoriBitler.ROCK_BIT, KategoriBitler.ROKET_BIT);
     }
 }
