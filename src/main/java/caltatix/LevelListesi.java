@@ -66,13 +66,13 @@ public class LevelListesi extends ScrollPane {
 	}
 
 	@Override
-	public void setWidth(float arg0) {
-		super.setWidth(arg0);
+	public void setWidth(float width) {
+		super.setWidth(width);
 		// content is null until setup has run.
 		if(content != null) {
 			// Every cell is made as wide as the pane, so one page fills the view.
 			for(Cell<?> c : content.getCells())
-				c.width(arg0);
+				c.width(width);
 			content.invalidate();
 		}
 	}

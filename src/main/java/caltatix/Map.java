@@ -35,17 +35,17 @@ public class Map extends Empty {
 		// The scan covers a 30 by 50 tile grid. Cells outside a layer's size come back null.
 		for (int x = 0; x < 30; x++) {
 			for (int y = 0; y < 50; y++) {
-				TiledMapTileLayer cellDuvar = (TiledMapTileLayer) game.maps.get(level).getLayers().get("duvar");
-				TiledMapTileLayer cellPist = (TiledMapTileLayer) game.maps.get(level).getLayers().get("pistalt");
+				TiledMapTileLayer katmanDuvar = (TiledMapTileLayer) game.maps.get(level).getLayers().get("duvar");
+				TiledMapTileLayer katmanPist = (TiledMapTileLayer) game.maps.get(level).getLayers().get("pistalt");
 
-				if (cellDuvar.getCell(x, y) != null) {
+				if (katmanDuvar.getCell(x, y) != null) {
 					// Tile (x, y) gets a box whose bottom-left corner is at x*16/PPM, y*16/PPM.
 					// For example, tile (3, 2) starts at 48/PPM, 32/PPM.
 					BodyFactory.getDuvarBody(world, this.x * x, this.y * y, width, height, this, KategoriBitler.DUVAR_BIT,
 							KategoriBitler.ROKET_BIT);
 
 				}
-				if (cellPist.getCell(x, y) != null) {
+				if (katmanPist.getCell(x, y) != null) {
 					// Landing pad tiles use the same box shape but the INIS_BIT category, so
 					// Carpismalar treats them as pads.
 					BodyFactory.getDuvarBody(world, this.x * x, this.y * y, width, height, this, KategoriBitler.INIS_BIT,
